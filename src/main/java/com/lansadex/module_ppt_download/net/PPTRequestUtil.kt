@@ -9,7 +9,7 @@ object PPTRequestUtil {
     private const val APP_ID = "YOUR_APP_ID"
     private const val SIGN = "app_id=YOUR_SIGN_APP_ID&timestamp="
     private const val GUESS_YOU_LIKE_SIGN = "app_id=YOUR_APP_ID&timestamp="
-    private const val BASE_URL = "https://ppt-static.example/"
+    private val BASE_URL = System.getProperty("ppt.base_url", "https://ppt-static.example/")
 
     private val service: PPTService by lazy {
         client.create(PPTService::class.java)
