@@ -13,6 +13,9 @@ class TableAdapter: BindingRvAdapter<String, ItemPptDownloadTextBinding>() {
         if(position == 0) {
             binding.itemText.typeface = Typeface.DEFAULT_BOLD
             binding.itemText.textSize = 16F
+        } else {
+            binding.itemText.typeface = Typeface.DEFAULT
+            binding.itemText.textSize = 14F
         }
 
         binding.itemText.text = item

@@ -12,7 +12,7 @@ import com.lansadex.module_ppt_download.net.PPTItem
 class PPTDownloadPreviewActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val item = intent.getSerializableExtra(ITEM) as PPTItem
+        val item = intent.getSerializableExtra("item") as PPTItem
         title = item.material_name
         setContentView(RecyclerView(this).apply {
             layoutManager = GridLayoutManager(context, 2)
@@ -21,10 +21,8 @@ class PPTDownloadPreviewActivity : Activity() {
     }
 
     companion object {
-        private const val ITEM = "item"
-
         fun start(context: Context, item: PPTItem) {
-            context.startActivity(Intent(context, PPTDownloadPreviewActivity::class.java).putExtra(ITEM, item))
+            context.startActivity(Intent(context, PPTDownloadPreviewActivity::class.java).putExtra("item", item))
         }
     }
 }
