@@ -28,8 +28,8 @@ object PPTRequestUtil {
         // both must use one value.
         val sign = md5(SIGN + timestamp)
         val categoryData = service.getCategory(APP_ID, sign, timestamp).data.data.map {
-            PPTCategory(it.category_name, it.children.map { children ->
-                PPTCategoryItem(children.category_name, children.id)
+            PPTCategory(it.category_name, it.children.map { child ->
+                PPTCategoryItem(child.category_name, child.id)
             })
         }
 
